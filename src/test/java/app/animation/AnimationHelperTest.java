@@ -24,12 +24,15 @@ public class AnimationHelperTest {
     public void onAnimationRepeat(Animation a) {}
   };
 
-  // Time 0 starts the animation.
+  // Checks a fill-after animation's duration, then starts it on a 100x200 view.
+  private static void start(Animation a, long duration) {
+    assertEquals(duration, a.getDuration());
+    assertTrue(a.getFillAfter());
+    a.initialize(100, 200, 100, 200);
+    a.setStartTime(0);
+  }
+
   private static Transformation at(Animation a, long time) {
-    if (time == 0) {
-      a.initialize(100, 200, 100, 200);
-      a.setStartTime(0);
-    }
     Transformation t = new Transformation();
     a.getTransformation(time, t);
     return t;
@@ -42,15 +45,13 @@ public class AnimationHelperTest {
   }
 
   private static void assertFade(Animation a, float from, float to) {
-    assertEquals(500, a.getDuration());
-    assertTrue(a.getFillAfter());
+    start(a, 500);
     assertEquals(from, at(a, 0).getAlpha(), 0.01f);
     assertEquals(to, at(a, 500).getAlpha(), 0.01f);
   }
 
   private void assertZoom(Animation a, float[] start, float[] end) {
-    assertEquals(300, a.getDuration());
-    assertTrue(a.getFillAfter());
+    start(a, 300);
     assertArrayEquals(start, corner(a, 0), 0.01f);
     assertArrayEquals(end, corner(a, 300), 0.01f);
     assertEquals("start end", heard.toString());
